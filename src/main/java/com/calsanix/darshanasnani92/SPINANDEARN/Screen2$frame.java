@@ -36,7 +36,7 @@ public class Screen2$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 13:
-                if (!(value1 instanceof Screen2)) {
+                if (!(value1 instanceof Component)) {
                     // Kawa's wrong-type code is 0xFFF40000 plus the 1-based argument position. So
                     // -786431 blames argument 1 and -786428 blames argument 4.
                     return -786431;
@@ -44,7 +44,7 @@ public class Screen2$frame extends ModuleBody {
                 // Each value is stored only after its own check passes. A rejected call therefore
                 // stops at the first bad argument, and later checks never run.
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -52,7 +52,7 @@ public class Screen2$frame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;
@@ -180,8 +180,8 @@ public class Screen2$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 12:
-                // Selector 12 accepts only a Screen2 instance as its argument.
-                if (!(value1 instanceof Screen2)) {
+                // Selector 12 accepts only a Throwable, which processException reports.
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 context.value1 = value1;

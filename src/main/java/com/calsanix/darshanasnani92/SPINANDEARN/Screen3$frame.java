@@ -124,9 +124,8 @@ public Object apply1(ModuleMethod method, Object arg)
       callContext.pc = 1;
       return 0;
     case 12: 
-      // Selector 12 demands a Screen3 instance here, though apply1 passes the argument to
-      // processException untyped; a caller going through match1 can only reach it with a screen.
-      if ((arg instanceof Screen3))
+      // Selector 12 demands a Throwable here, which processException reports.
+      if ((arg instanceof Throwable))
       {
         callContext.value1 = arg;
         callContext.proc = method;
@@ -318,8 +317,8 @@ public Object apply1(ModuleMethod method, Object arg)
   }
   
   /**
-   * The checks for selector 13 here test arg1 as Screen3, arg2 as Component and arg3 and arg4 as
-   * String, one position behind the casts in apply4. Each code counts up from -786431 by one per
+   * The checks for selector 13 here test arg1 as Component, arg2 and arg3 as String and arg4 as
+   * Object[], as apply4 casts them. Each code counts up from -786431 by one per
    * argument position, so -786430 marks the second argument. value1..value4 are filled only as
    * each check passes, so a rejected call can leave earlier slots set.
    */
@@ -330,13 +329,12 @@ public Object apply1(ModuleMethod method, Object arg)
     default: 
       return super.match4(method, arg1, arg2, arg3, arg4, callContext);
     case 13: 
-      // A call accepted by these checks passes a Screen3 as arg1, which apply4 then casts to
-      // Component, so match4 and apply4 disagree on the argument layout.
-      if (!(arg1 instanceof Screen3)) {
+      // These checks follow the casts in apply4, so a call they accept never fails there.
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       callContext.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       callContext.value2 = arg2;
@@ -344,7 +342,7 @@ public Object apply1(ModuleMethod method, Object arg)
         return -786429;
       }
       callContext.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       callContext.value4 = arg4;
