@@ -15,7 +15,7 @@ import gnu.mapping.WrongType;
  * member. A selector must appear in the same arity's apply and match switches, or the call falls
  * through to the ModuleBody default.
  */
-public class Screen3$frame extends  ModuleBody {
+public class Screen3$frame extends ModuleBody {
 /**
  * All instance routes forward to this screen; it must be set before any selector that reads it is
  * applied.
@@ -36,7 +36,6 @@ public Object apply1(ModuleMethod method, Object arg)
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 3: 
-      Screen3 lookupScreen = this.$main;
       Symbol lookupSymbol;
       try
       {
@@ -49,9 +48,8 @@ public Object apply1(ModuleMethod method, Object arg)
         // Java cast.
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return lookupScreen.lookupInFormEnvironment(lookupSymbol);
+      return this.$main.lookupInFormEnvironment(lookupSymbol);
     case 5: 
-      Screen3 boundScreen = this.$main;
       Symbol boundSymbol;
       try
       {
@@ -61,7 +59,7 @@ public Object apply1(ModuleMethod method, Object arg)
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      if (boundScreen.isBoundInFormEnvironment(boundSymbol)) {
+      if (this.$main.isBoundInFormEnvironment(boundSymbol)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
@@ -94,7 +92,7 @@ public Object apply1(ModuleMethod method, Object arg)
       callContext.pc = 1;
       return 0;
     case 3: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         callContext.value1 = arg;
         callContext.proc = method;
@@ -105,7 +103,7 @@ public Object apply1(ModuleMethod method, Object arg)
       // apply1 is called without this check.
       return -786431;
     case 5: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         callContext.value1 = arg;
         callContext.proc = method;
@@ -125,7 +123,7 @@ public Object apply1(ModuleMethod method, Object arg)
       return 0;
     case 12: 
       // Selector 12 demands a Throwable here, which processException reports.
-      if ((arg instanceof Throwable))
+      if (arg instanceof Throwable)
       {
         callContext.value1 = arg;
         callContext.proc = method;
@@ -156,7 +154,6 @@ public Object apply1(ModuleMethod method, Object arg)
       this.$main.addToEvents(arg1, arg2);
       return Values.empty;
     case 6: 
-      Screen3 globalScreen = this.$main;
       Symbol globalSymbol;
       try
       {
@@ -166,10 +163,9 @@ public Object apply1(ModuleMethod method, Object arg)
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      globalScreen.addToGlobalVarEnvironment(globalSymbol, arg2);
+      this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
       return Values.empty;
     case 3: 
-      Screen3 lookupScreen = this.$main;
       Symbol lookupSymbol;
       try
       {
@@ -179,9 +175,8 @@ public Object apply1(ModuleMethod method, Object arg)
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return lookupScreen.lookupInFormEnvironment(lookupSymbol, arg2);
+      return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
     case 2: 
-      Screen3 formScreen = this.$main;
       Symbol formSymbol;
       try
       {
@@ -191,7 +186,7 @@ public Object apply1(ModuleMethod method, Object arg)
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      formScreen.addToFormEnvironment(formSymbol, arg2);
+      this.$main.addToFormEnvironment(formSymbol, arg2);
       return Values.empty;
     }
   }
@@ -225,7 +220,7 @@ public Object apply1(ModuleMethod method, Object arg)
       callContext.pc = 2;
       return 0;
     case 6: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         callContext.value1 = arg1;
         callContext.value2 = arg2;
@@ -235,7 +230,7 @@ public Object apply1(ModuleMethod method, Object arg)
       }
       return -786431;
     case 3: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         callContext.value1 = arg1;
         callContext.value2 = arg2;
@@ -245,7 +240,7 @@ public Object apply1(ModuleMethod method, Object arg)
       }
       return -786431;
     case 2: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         callContext.value1 = arg1;
         callContext.value2 = arg2;
@@ -269,7 +264,6 @@ public Object apply1(ModuleMethod method, Object arg)
     default: 
       return super.apply4(method, arg1, arg2, arg3, arg4);
     case 13: 
-      Screen3 screen = this.$main;
       Component component;
       try
       {
@@ -306,7 +300,7 @@ public Object apply1(ModuleMethod method, Object arg)
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      if (screen.dispatchEvent(component, componentName, eventName, args)) {
+      if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
