@@ -534,7 +534,6 @@ public class Screen2$frame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        boolean dispatched = false;
         switch (method.selector) {
             case 8:
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
@@ -570,12 +569,9 @@ public class Screen2$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
-                    dispatched = true;
-                }
                 // The boolean result is boxed to Boolean.TRUE or Boolean.FALSE, because apply
                 // methods must return an Object.
-                return dispatched ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 91:
                 return this.$main.Web1$GotText(arg1, arg2, arg3, arg4);
@@ -642,7 +638,6 @@ public class Screen2$frame extends ModuleBody {
 
     @Override
     public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
-        boolean bound = false;
         switch (method.selector) {
             case 1:
                 this.$main.androidLogForm(arg1);
@@ -664,11 +659,8 @@ public class Screen2$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
-                if (this.$main.isBoundInFormEnvironment(symbol)) {
-                    bound = true;
-                }
                 // The result is always one of the two Boolean constants, never null.
-                return bound ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.$main.addToFormDoAfterCreation(arg1);
@@ -726,8 +718,8 @@ public class Screen2$frame extends ModuleBody {
                 return Screen2.lambda14();
             case 29:
                 return Screen2.lambda15();
-            // Selectors 30/31 and 33/34 point to lambda numbers in swapped order. Keep each
-            // pairing as written when renumbering.
+            // Selectors 30/31 and 33/34 point to lambda numbers in swapped order: 30 and 33 run a
+            // procedure's body, 31 and 34 make its thunk.
             case 30:
                 return Screen2.lambda17();
             case 31:
